@@ -1,0 +1,63 @@
+package com.lordero.radio40boilerplate;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.google.android.exoplayer.an;
+
+import unnamed.fa;
+import unnamed.ig;
+import unnamed.ii;
+import unnamed.jk;
+
+class ItemClickListener
+    implements AdapterView.OnItemClickListener
+{
+    final MainActivity activity;
+
+    ItemClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+    
+    public void onItemClick(AdapterView adapterView, View view, int position, long Id) {
+        RadioEntry entry = (RadioEntry) adapterView.getItemAtPosition(position);
+        activity.titleView.setText(entry.name);
+
+        AppUtil.putStringPref(activity, "station_name", entry.name);
+        // logoUrl holds the JSON "url" field, which is what is played below. Together with name it
+        // marks the highlighted row in RadioAdapter.
+        AppUtil.putStringPref(activity, "station_url", entry.logoUrl);
+        
+        // Redraws rows so the highlight moves to this station.
+        activity.radioAdapter.notifyDataSetChanged();
+
+        // config ad
+        int countClick = AppUtil.getIntPref(activity, "number_click");
+        // The interstitial shows only when ready and at least 2 earlier clicks were counted.
+        // Counting from 0, the third click shows it, then the count resets. Clicks keep counting
+        // while it is not ready.
+        if (activity.interstitialAd.a() && countClick >= 2) {
+            activity.interstitialAd.b();
+            AppUtil.putIntPref(activity, "number_click", 0);
+        } else {
+            countClick = countClick + 1;
+            AppUtil.putIntPref(activity, "number_click", countClick);
+        }
+        
+        //start playing the selected station
+        Uri uri = Uri.parse(entry.logoUrl);
+        
+        ig allocator = new ig(65536);
+        String userAgent = jk.a(activity, "ExoPlayerDemo");
+        ii dataSource = new ii(activity, null, userAgent);
+        
+        fa sampleSource = new fa(uri, dataSource, allocator,
+            16777216);
+        
+        com.google.android.exoplayer.n audioRenderer = new com.google.android.exoplayer.n(sampleSource);
+        
+        MainActivity.sPlayer.a(new an[]{audioRenderer});
+        MainActivity.sPlayer.a(true);
+    }
+}

@@ -1,0 +1,307 @@
+package com.lordero.radio40boilerplate;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.media.AudioManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.lordero.turkey.R;
+
+import java.util.ArrayList;
+
+public class MainActivity extends Activity {
+
+    /**
+     * Held statically so playback can outlive this activity. NotificationService pauses or
+     * releases it through the static methods below.
+     */
+    static com.google.android.exoplayer.f sPlayer;
+
+    private ProgressBar loadingBar;
+    private TextView messageView;
+    private ImageView searchIcon, closeIcon;
+
+    private GridView radioGrid;
+    private SeekBar volumeBar;
+    private ImageButton rateButton;
+
+    RadioAdapter radioAdapter;
+    Button playPauseButton;
+    AdView bannerAd;
+    com.google.android.gms.ads.i interstitialAd;
+    TextView titleView;
+
+    RelativeLayout titleLayout, searchLayout;
+    EditText searchInput;
+
+    ArrayList radioList;
+
+    /**
+     * Tells NotificationService whether a MainActivity is alive, which decides whether the close
+     * button pauses or releases the player.
+     */
+    private static boolean isForeground;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_main);
+
+        // Reuses an existing player, so playback continues when the activity is recreated.
+        sPlayer = getPlayer();
+        sPlayer.a(new PlayerListener(this));
+
+        radioGrid = (GridView) findViewById(R.id.grid_radio);
+        bannerAd = (AdView) findViewById(R.id.ads_banner);
+
+        titleView = (TextView) findViewById(R.id.txt_title);
+        titleView.setSelected(true);
+
+        String stationName = AppUtil.getStringPref(this, "station_name");
+
+        // Falls back to the app name until a station has been chosen and saved.
+        if (stationName != null)
+            titleView.setText(stationName);
+        else
+            titleView.setText(getString(R.string.app_name));
+
+        loadingBar = (ProgressBar) findViewById(R.id.prg_loading);
+        messageView = (TextView) findViewById(R.id.txt_message);
+        searchLayout = (RelativeLayout) findViewById(R.id.layout_search);
+        titleLayout = (RelativeLayout) findViewById(R.id.layout_title);
+
+        searchInput = (EditText) findViewById(R.id.edt_search);
+        searchInput.addTextChangedListener(new SearchWatcher(this));
+        closeIcon = (ImageView) findViewById(R.id.img_close);
+        closeIcon.setOnClickListener(new CloseClickListener(this));
+        searchIcon = (ImageView) findViewById(R.id.img_search);
+        searchIcon.setOnClickListener(new SearchClickListener(this));
+
+        playPauseButton = (Button) findViewById(R.id.btn_play_pause);
+
+        // Matches the button to whatever state a player that is still running has.
+        if (sPlayer.b())
+            playPauseButton.setBackgroundResource(R.drawable.ic_pause);
+        else
+            playPauseButton.setBackgroundResource(R.drawable.ic_play);
+
+        playPauseButton.setOnClickListener(new PlayPauseListener(this));
+        volumeBar = (SeekBar) findViewById(R.id.sb_volume);
+
+        final AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+
+        volumeBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+        volumeBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+        volumeBar.setOnSeekBarChangeListener(new VolumeChangeListener(this, audioManager));
+        rateButton = (ImageButton) findViewById(R.id.img_rate);
+        rateButton.setOnClickListener(new RateClickListener(this));
+
+        interstitialAd = new com.google.android.gms.ads.i(this);
+        interstitialAd.a(getString(R.string.admob_interstitial_id));
+        interstitialAd.a(new AdListener(this));
+
+        loadAd();
+
+        new LoadRadiosTask(this).execute();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
+
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        if (requestCode == 17) {
+
+            // PERMISSION_GRANTED is 0, so this reads the first result. An empty array would throw
+            // here. The radios load whether or not permission was granted; only logos are
+            // affected.
+            if (grantResults[PackageManager.PERMISSION_GRANTED] != PackageManager.PERMISSION_GRANTED) {
+                showToast("Permission denied. Cannot load RADIO LOGO", Toast.LENGTH_LONG);
+            }
+
+            new LoadRadiosTask(this).execute();
+        }
+    }
+
+    final void loadAd() {
+
+        com.google.android.gms.ads.d adRequest = new com.google.android.gms.ads.f().a();
+        interstitialAd.a(adRequest);
+    }
+
+    /**
+     * Only toggles the loading bar; the interstitial itself is not shown here.
+     */
+    final void showAd() {
+
+        if (loadingBar != null)
+            loadingBar.setVisibility(View.VISIBLE);
+    }
+
+    final void hideAd() {
+
+        if (loadingBar != null)
+            loadingBar.setVisibility(View.GONE);
+    }
+
+    final void showMessage(String message) {
+
+        if (messageView != null) {
+            messageView.setVisibility(View.VISIBLE);
+            messageView.setText(message);
+        }
+    }
+
+    final void hideMessage() {
+
+        if (messageView != null)
+            messageView.setVisibility(View.GONE);
+    }
+
+    private void showToast(String message, int duration) {
+
+        LayoutInflater layoutInflater = getLayoutInflater();
+        View layout = layoutInflater.inflate(R.layout.view_custom_toast, (ViewGroup) findViewById(R.id.layout_root));
+        TextView text = (TextView) layout.findViewById(R.id.txt_message);
+        text.setText(message);
+        Toast toast = new Toast(getApplicationContext());
+        toast.setDuration(duration);
+        toast.setView(layout);
+        toast.show();
+    }
+
+    private void updateRadios(ArrayList items, int position) {
+
+        try {
+            // A new adapter is built on first load or when position is 1; otherwise the existing one is updated
+            if (radioAdapter == null || position == 1) {
+                radioAdapter = new RadioAdapter(this, items);
+                radioGrid.setAdapter(radioAdapter);
+                radioGrid.setOnItemClickListener(new ItemClickListener(this));
+            } else {
+                radioAdapter.a(items, position);
+            }
+        } catch (Exception ex) {
+        }
+    }
+
+    public void startNotificationService() {
+
+        Intent startIntent = new Intent(this, NotificationService.class);
+        startIntent.setAction("com.lordero.radio40boilerplate.action.startforeground");
+        startService(startIntent);
+    }
+
+    public void stopNotificationService() {
+
+        Intent stopIntent = new Intent(this, NotificationService.class);
+        stopIntent.setAction("com.lordero.radio40boilerplate.action.stopforeground");
+        startService(stopIntent);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onResume() {
+
+        isForeground = true;
+
+        // The banner is requested only once there are stations to show. After that it is only
+        // resumed.
+        if (radioAdapter != null && radioAdapter.getCount() > 0) {
+            if (bannerAd.getVisibility() != View.VISIBLE)
+                bannerAd.a(new com.google.android.gms.ads.f().a());
+            else
+                bannerAd.a();
+        }
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+
+        isForeground = false;
+
+        if (radioList != null) {
+            radioList.clear();
+            radioList = null;
+        }
+
+        // Release the player unless it is set to play and in state 4
+        if (sPlayer == null || !sPlayer.b() || sPlayer.a() != 4) {
+            releasePlayer();
+            stopNotificationService();
+        }
+
+        if (radioAdapter != null)
+            radioAdapter.a();
+
+        super.onDestroy();
+    }
+
+    public static boolean isForegroundState() {
+        return isForeground;
+    }
+
+    /**
+     * Creates the player lazily. After releasePlayer sets it to null, the next call builds a new
+     * one.
+     */
+    public static com.google.android.exoplayer.f getPlayer() {
+
+        if (sPlayer == null) {
+            sPlayer = com.google.android.exoplayer.h.a(1);
+        }
+
+        return sPlayer;
+    }
+
+    public static void pausePlayer() {
+        if (sPlayer != null) {
+            sPlayer.c();
+        }
+    }
+
+    /**
+     * Pauses before releasing and then clears the reference, so getPlayer builds a fresh player
+     * afterwards.
+     */
+    public static void releasePlayer() {
+
+        if (sPlayer != null) {
+            sPlayer.c();
+            sPlayer.d();
+            sPlayer = null;
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+}

@@ -1,0 +1,35 @@
+package com.lordero.radio40boilerplate;
+
+import android.view.View;
+
+import unnamed.amb;
+
+/**
+ * Shows the logo when loading succeeds (a) and falls back to the station name when it fails (b).
+ * Only one of the two is visible at a time.
+ */
+class VisibilityToggler implements amb {
+
+    final RadioAdapter adapter;
+    final RadioViewHolder holder;
+
+    VisibilityToggler(RadioAdapter radioAdapter, RadioViewHolder viewHolder) {
+        adapter = radioAdapter;
+        holder = viewHolder;
+    }
+
+    @Override
+    public void a() {
+
+        holder.logoView.setVisibility(View.VISIBLE);
+        // INVISIBLE rather than GONE keeps the cell size fixed while switching.
+        holder.nameView.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public void b() {
+
+        holder.logoView.setVisibility(View.INVISIBLE);
+        holder.nameView.setVisibility(View.VISIBLE);
+    }
+}
