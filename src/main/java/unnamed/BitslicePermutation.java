@@ -9,7 +9,7 @@ final class BitslicePermutation implements BlockFunction {
     final CipherState state;
 
     /**
-     * Keeps a reference to the state object, not a copy, so every call to permute changes the
+     * Keeps a reference to the state object, not a copy, so every call to transform changes the
      * fields that other holders of the same CipherState see.
      */
     BitslicePermutation(CipherState state) {
@@ -22,7 +22,7 @@ final class BitslicePermutation implements BlockFunction {
      * normally, and both arguments may be null because neither is touched.
      */
     @Override
-    public void permute(byte[] in, byte[] out) {
+    public void transform(byte[] in, byte[] out) {
         // Fields are reused as scratch space throughout. The same name holds different values at
         // different points, so any statement may be moved only if no later line reads the value it
         // overwrites or the value it replaces.

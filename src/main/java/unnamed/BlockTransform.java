@@ -24,7 +24,7 @@ final class BlockTransform implements BlockFunction {
 	 * ordering guarantee.
 	 */
 	@Override
-	public void processBlock(byte[] in, byte[] out) {
+	public void transform(byte[] in, byte[] out) {
         // One step of the bitsliced boolean circuit over the shared state words; the buffers are not touched here.
         state.x83 = state.x81 ^ state.x83;
         // Every operator in this method is bitwise (AND, OR, XOR, AND-NOT), so each bit position

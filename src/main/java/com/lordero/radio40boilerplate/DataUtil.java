@@ -27,17 +27,17 @@ import java.util.zip.GZIPInputStream;
 
 import org.json.JSONArray;
 
-import unnamed.aol;
-import unnamed.aoz;
-import unnamed.ape;
-import unnamed.aqp;
-import unnamed.aqw;
-import unnamed.ast;
-import unnamed.asu;
-import unnamed.avl;
-import unnamed.azw;
-import unnamed.azx;
-import unnamed.baa;
+import org.apache.http.Header;
+import org.apache.http.HttpResponse;
+import org.apache.http.NameValuePair;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.conn.scheme.Scheme;
+import org.apache.http.conn.scheme.SchemeRegistry;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+import org.apache.http.protocol.BasicHttpContext;
 import unnamed.fa;
 import unnamed.ig;
 import unnamed.ii;
@@ -268,13 +268,13 @@ public class DataUtil extends Activity {
      * Reads the whole body as a single string. Line breaks are dropped, because readLine strips
      * them and only the line text is appended.
      */
-    private static String readResponseBody(Context context, aoz response) throws IOException {
-        InputStream instream = response.b().f();
-        aol contentEncoding = response.c("Content-Encoding");
+    private static String readResponseBody(Context context, HttpResponse response) throws IOException {
+        InputStream instream = response.getEntity().getContent();
+        Header contentEncoding = response.getFirstHeader("Content-Encoding");
 
         // Only gzip is unwrapped; any other Content-Encoding is read unchanged.
         if (contentEncoding != null) {
-            if (contentEncoding.d().equalsIgnoreCase("gzip"))
+            if (contentEncoding.getValue().equalsIgnoreCase("gzip"))
                 instream = new GZIPInputStream(instream);
         }
 
@@ -318,7 +318,7 @@ public class DataUtil extends Activity {
      * Returns a JSON text holding an empty RADIOS array whenever the request fails, so callers
      * always receive parseable JSON.
      */
-    private String postRadios(String path, List<ape> params) {
+    String postRadios(String path, List<NameValuePair> params) {
 
         String resultJSON = "{\"RADIOS\":[]}";
 
@@ -326,32 +326,32 @@ public class DataUtil extends Activity {
 
             String paramsUrl = path + "?";
 
-            for (ape param : params) {
+            for (NameValuePair param : params) {
 
-                String key = param.a();
-                String value = param.b();
+                String key = param.getName();
+                String value = param.getValue();
                 paramsUrl = paramsUrl + "&" + URLEncoder.encode(key, "UTF-8") + "=" + URLEncoder.encode(value, "UTF-8");
             }
 
-            asu schemeRegistry = new asu();
-            schemeRegistry.a(new ast("http", new TlsSocketFactory(), 80));
+            SchemeRegistry schemeRegistry = new SchemeRegistry();
+            schemeRegistry.register(new Scheme("http", new TlsSocketFactory(), 80));
 
-            avl bc = new avl();
-            bc = new avl();
-            azx params2 = bc.q();
+            DefaultHttpClient bc = new DefaultHttpClient();
+            bc = new DefaultHttpClient();
+            HttpParams params2 = bc.getParams();
             // Both timeouts are 10000 ms, which is 10 seconds.
-            azw.c(params2, 10000);
-            azw.a(params2, 10000);
+            HttpConnectionParams.setConnectionTimeout(params2, 10000);
+            HttpConnectionParams.setSoTimeout(params2, 10000);
             // The request goes to the bare path; paramsUrl is built but not used. The parameters
             // travel in the encoded body instead.
-            aqw post = new aqw(path);
+            HttpPost post = new HttpPost(path);
 
-            post.a("Accept-Encoding", "gzip");
-            post.a("Content-Encoding", "gzip");
-            post.a("User-Agent", "Radio Agent");
-            post.a(new aqp(params, "UTF-8"));
+            post.addHeader("Accept-Encoding", "gzip");
+            post.addHeader("Content-Encoding", "gzip");
+            post.addHeader("User-Agent", "Radio Agent");
+            post.setEntity(new UrlEncodedFormEntity(params, "UTF-8"));
 
-            resultJSON = readResponseBody(this, bc.a(post, new baa()));
+            resultJSON = readResponseBody(this, bc.execute(post, new BasicHttpContext()));
 
         } catch (Exception ex) {
         }

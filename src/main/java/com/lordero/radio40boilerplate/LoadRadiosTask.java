@@ -31,7 +31,7 @@ class LoadRadiosTask
         ArrayList stations = new ArrayList();
         if (AppUtil.isNetworkConnected(activity)) {
             if (AppUtil.isUpdateStale(activity)) {
-                String json = AppUtil.fetchJson("https://stations.example/radio/turkey.txt");
+                String json = AppUtil.fetchJson(AppUtil.serverAddress() + "/radio/turkey.txt");
                 if (json != null) {
                     try {
                         JSONArray rawStations = new JSONArray(json);
@@ -118,7 +118,7 @@ class LoadRadiosTask
     }
     
     protected Object doInBackground(Object[] param) {
-        return fetchStations((Void[]) param);
+        return fetchStations();
     }
     
     protected void onPostExecute(Object stations) {

@@ -180,7 +180,7 @@ public class MainActivity extends Activity {
             messageView.setVisibility(View.GONE);
     }
 
-    private void showToast(String message, int duration) {
+    void showToast(String message, int duration) {
 
         LayoutInflater layoutInflater = getLayoutInflater();
         View layout = layoutInflater.inflate(R.layout.view_custom_toast, (ViewGroup) findViewById(R.id.layout_root));
@@ -192,7 +192,7 @@ public class MainActivity extends Activity {
         toast.show();
     }
 
-    private void updateRadios(ArrayList items, int position) {
+    void updateRadios(ArrayList items, int position) {
 
         try {
             // A new adapter is built on first load or when position is 1; otherwise the existing one is updated
@@ -201,7 +201,7 @@ public class MainActivity extends Activity {
                 radioGrid.setAdapter(radioAdapter);
                 radioGrid.setOnItemClickListener(new ItemClickListener(this));
             } else {
-                radioAdapter.a(items, position);
+                radioAdapter.setStations(items, position);
             }
         } catch (Exception ex) {
         }
@@ -259,7 +259,7 @@ public class MainActivity extends Activity {
         }
 
         if (radioAdapter != null)
-            radioAdapter.a();
+            radioAdapter.clearImageCache();
 
         super.onDestroy();
     }

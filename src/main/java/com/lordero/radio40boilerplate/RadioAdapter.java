@@ -12,7 +12,7 @@ import com.lordero.turkey.R;
 
 import java.util.ArrayList;
 
-import unnamed.amz;
+import com.squareup.picasso.Picasso;
 
 /**
  * Adapter over RadioEntry rows that highlights the saved station and loads each logo.
@@ -112,9 +112,9 @@ public class RadioAdapter
             // previous station's logo.
             holder.logoView.setVisibility(View.INVISIBLE);
             holder.nameView.setVisibility(View.VISIBLE);
-            amz.a(activity)
-                .a(entry.url)
-                .a(holder.logoView, new VisibilityToggler(this, holder));
+            Picasso.with(activity)
+                .load(entry.url)
+                .into(holder.logoView, new VisibilityToggler(this, holder));
         } else {
             // Rows without a logo show only the name.
             holder.nameView.setVisibility(View.VISIBLE);

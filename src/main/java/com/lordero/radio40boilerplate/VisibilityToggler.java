@@ -2,13 +2,13 @@ package com.lordero.radio40boilerplate;
 
 import android.view.View;
 
-import unnamed.amb;
+import com.squareup.picasso.Callback;
 
 /**
- * Shows the logo when loading succeeds (a) and falls back to the station name when it fails (b).
+ * Shows the logo when loading succeeds and falls back to the station name when it fails.
  * Only one of the two is visible at a time.
  */
-class VisibilityToggler implements amb {
+class VisibilityToggler implements Callback {
 
     final RadioAdapter adapter;
     final RadioViewHolder holder;
@@ -19,7 +19,7 @@ class VisibilityToggler implements amb {
     }
 
     @Override
-    public void a() {
+    public void onSuccess() {
 
         holder.logoView.setVisibility(View.VISIBLE);
         // INVISIBLE rather than GONE keeps the cell size fixed while switching.
@@ -27,7 +27,7 @@ class VisibilityToggler implements amb {
     }
 
     @Override
-    public void b() {
+    public void onError() {
 
         holder.logoView.setVisibility(View.INVISIBLE);
         holder.nameView.setVisibility(View.VISIBLE);
