@@ -1,37 +1,99 @@
 package com.lordero.radio40boilerplate;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.lordero.turkey.R;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class StationListTest extends StationServerTest {
 
-    @Test
-    public void launcherStartShowsTheServedStations() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends MainActivity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(MainActivity.class);
-        MainActivity activity = Robolectric.buildActivity(type, launch).setup().get();
+    private static final String ALL = "[Anadolu FM, Bogazici Radyo, Ege Radyo, Istanbul Jazz, Karadeniz FM, Kapadokya Radyo]";
 
-        GridView grid = activity.findViewById(R.id.grid_radio);
-        waitFor("the stations", () -> grid.getAdapter() != null && grid.getAdapter().getCount() == 6);
-        List<String> names = new ArrayList<String>();
-        for (int i = 0; i < grid.getAdapter().getCount(); i++)
-            names.add(((RadioEntry) grid.getAdapter().getItem(i)).name);
-        assertEquals("[Anadolu FM, Bogazici Radyo, Ege Radyo, Istanbul Jazz, Karadeniz FM, Kapadokya Radyo]", names.toString());
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void launcherStartShowsTheServedStationsStoresThemAndRequestsTheBanner() throws Exception {
+        MainActivity activity = startMainActivity().get();
+
+        assertEquals(ALL, names(activity.findViewById(R.id.grid_radio)));
+        assertEquals(6, storedStations());
+        waitFor("the banner", () -> activity.findViewById(R.id.ads_banner).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aStartWithinADayReadsTheDatabaseAndADayLaterFetchesAgain() throws Exception {
+        startMainActivity().destroy();
+        MainActivity second = startMainActivity().get();
+        assertEquals(ALL, names(second.findViewById(R.id.grid_radio)));
+        assertEquals(1, fetches());
+
+        AppUtil.putLongPref(app, "last_update_radio", AppUtil.currentTime() - 25L * 60 * 60 * 1000);
+        startMainActivity();
+        assertEquals(2, fetches());
+        assertEquals(6, storedStations());
+    }
+
+    @Test
+    public void aFailedDownloadFallsBackToTheDatabase() throws Exception {
+        startMainActivity().destroy();
+        AppUtil.putLongPref(app, "last_update_radio", 1);
+        System.setProperty("radio.server", server.address() + "/gone");
+
+        MainActivity activity = startMainActivity().get();
+
+        assertEquals(ALL, names(activity.findViewById(R.id.grid_radio)));
+    }
+
+    @Test
+    public void noStationsWhileConnectedShowsTheServerError() {
+        System.setProperty("radio.server", server.address() + "/gone");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        TextView message = activity.findViewById(R.id.txt_message);
+        waitFor("the message", () -> message.getVisibility() == View.VISIBLE);
+        assertEquals(app.getString(R.string.server_error), message.getText().toString());
+    }
+
+    @Test
+    public void offlineShowsTheNoNetworkMessageAndToast() {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        TextView message = activity.findViewById(R.id.txt_message);
+        waitFor("the message", () -> message.getVisibility() == View.VISIBLE);
+        assertEquals(app.getString(R.string.no_network_connection_message), message.getText().toString());
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.txt_message);
+        assertEquals(app.getString(R.string.no_network_connection_toast), toast.getText().toString());
+        assertEquals(0, server.requests().size());
+    }
+
+    private int fetches() {
+        return Collections.frequency(server.requests(), "GET /radio/turkey.txt");
+    }
+
+    private int storedStations() {
+        RadioDatabase db = RadioDatabase.getInstance(app);
+        db.open();
+        int count = db.getStations().size();
+        db.close();
+        return count;
     }
 }

@@ -3,17 +3,26 @@ package com.lordero.radio40boilerplate;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.GridView;
 
+import com.lordero.turkey.R;
 import com.squareup.picasso.Picasso;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stationserver.StationServer;
 
@@ -40,6 +49,28 @@ public abstract class StationServerTest {
         MainActivity.releasePlayer();
         server.stop();
         System.clearProperty("radio.server");
+    }
+
+    /**
+     * Starts MainActivity from the launcher's intent and waits until its grid holds the served
+     * stations.
+     */
+    protected static ActivityController<? extends MainActivity> startMainActivity() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends MainActivity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(MainActivity.class);
+        ActivityController<? extends MainActivity> controller = Robolectric.buildActivity(type, launch).setup();
+        GridView grid = controller.get().findViewById(R.id.grid_radio);
+        waitFor("the stations", () -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        return controller;
+    }
+
+    /** The names shown in the grid, in order. */
+    protected static String names(GridView grid) {
+        List<String> names = new ArrayList<String>();
+        for (int i = 0; i < grid.getAdapter().getCount(); i++)
+            names.add(((RadioEntry) grid.getAdapter().getItem(i)).name);
+        return names.toString();
     }
 
     private static void clearStatic(Class<?> type, String name) throws Exception {
