@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.zip.GZIPInputStream;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 
 import org.apache.http.Header;
 import org.apache.http.HttpResponse;
@@ -189,21 +190,7 @@ public class DataUtil extends Activity {
             if (currentIndex < radios.length() - 1) {
 
                 currentIndex++;
-
-                Uri mediaUri = Uri.parse(radios.getJSONObject(currentIndex).getString("url"));
-                // 64 KB buffer segments and a 16 MB total buffer (16777216 = 16 * 1024 * 1024) for
-                // the stream.
-                ig allocator = new ig(65536);
-                String userAgent = jk.a(this, "ExoPlayerDemo");
-                ii dataSource = new ii(this, null, userAgent);
-                fa sampleSource =
-                        new fa(mediaUri, dataSource, allocator, 16777216);
-                com.google.android.exoplayer.n audioRenderer = new com.google.android.exoplayer.n(sampleSource);
-
-                player.a(new an[]{audioRenderer});
-                player.a(false);
-                // Restarts the 60-second timeout for the newly prepared station.
-                timer.start();
+                playCurrentStation();
 
             } else {
                 saveResultsAndNext();
@@ -212,6 +199,27 @@ public class DataUtil extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Prepares the player with the station at currentIndex and restarts the 60-second timeout.
+     */
+    final void playCurrentStation() throws JSONException {
+
+        Uri mediaUri = Uri.parse(radios.getJSONObject(currentIndex).getString("url"));
+        // 64 KB buffer segments and a 16 MB total buffer (16777216 = 16 * 1024 * 1024) for
+        // the stream.
+        ig allocator = new ig(65536);
+        String userAgent = jk.a(this, "ExoPlayerDemo");
+        ii dataSource = new ii(this, null, userAgent);
+        fa sampleSource =
+                new fa(mediaUri, dataSource, allocator, 16777216);
+        com.google.android.exoplayer.n audioRenderer = new com.google.android.exoplayer.n(sampleSource);
+
+        player.a(new an[]{audioRenderer});
+        player.a(false);
+        // Restarts the 60-second timeout for the newly prepared station.
+        timer.start();
     }
 
     /**

@@ -34,7 +34,7 @@ class PlaybackListener
 
             if (activity.currentIndex < activity.radios.length() - 1) {
                 activity.currentIndex++;
-                LoadPlaylistTask.playStation(activity);
+                activity.playCurrentStation();
             } else {
                 activity.saveResultsAndNext();
             }
