@@ -57,7 +57,7 @@ public final class f {
 
     /**
      * Prepares the source of the first audio renderer: preparing (2) now, then ready (4) once the
-     * stream's first bytes arrive, or an error and idle (1).
+     * stream's first bytes arrive, or idle (1) and then an error.
      */
     public void a(an[] renderers) {
         final int prepare = abandon();
@@ -65,7 +65,7 @@ public final class f {
         final unnamed.fa source = ((n) renderers[0]).source;
         new Thread("player-prepare") {
             public void run() {
-                IOException failure = null;
+                Exception failure = null;
                 try {
                     HttpURLConnection opened = source.dataSource.open(source.uri);
                     synchronized (f.this) {
@@ -78,10 +78,10 @@ public final class f {
                     InputStream in = opened.getInputStream();
                     if (in.read(new byte[4096]) < 0)
                         throw new IOException("No audio from " + source.uri);
-                } catch (IOException ex) {
+                } catch (Exception ex) {
                     failure = ex;
                 }
-                final IOException error = failure;
+                final Exception error = failure;
                 handler.post(new Runnable() {
                     public void run() {
                         if (prepare != generation)
@@ -90,9 +90,9 @@ public final class f {
                             setState(4);
                         } else {
                             abandon();
+                            setState(1);
                             for (i listener : listeners)
                                 listener.a(new e(error));
-                            setState(1);
                         }
                     }
                 });

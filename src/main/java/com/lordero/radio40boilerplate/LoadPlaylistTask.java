@@ -6,7 +6,6 @@ import java.util.ArrayList;
 
 import org.apache.http.NameValuePair;
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -23,12 +22,22 @@ class LoadPlaylistTask
     }
 
     protected void onPreExecute() {
-        activity.countryView.setText(activity.countryCodesList[activity.countryIndex]);
+        try {
+            activity.countryView.setText(activity.countryCodesList[activity.countryIndex]);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
+    /** Null when there is no country to ask for, which onPostExecute takes as an empty playlist. */
     protected Object doInBackground(Object[] params) {
-        String path = AppUtil.serverAddress() + "/radio/" + activity.countryPathsList[activity.countryIndex];
-        return activity.postRadios(path, new ArrayList<NameValuePair>());
+        try {
+            String path = AppUtil.serverAddress() + "/radio/" + activity.countryPathsList[activity.countryIndex];
+            return activity.postRadios(path, new ArrayList<NameValuePair>());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     /**
@@ -38,7 +47,7 @@ class LoadPlaylistTask
     protected void onPostExecute(Object result) {
         try {
             activity.radios = new JSONObject((String) result).getJSONArray("RADIOS");
-        } catch (JSONException e) {
+        } catch (Exception e) {
             activity.radios = new JSONArray();
         }
         activity.currentIndex = 0;
@@ -50,7 +59,7 @@ class LoadPlaylistTask
                 activity.playCurrentStation();
             else
                 activity.saveResultsAndNext();
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }

@@ -3,6 +3,7 @@ package com.lordero.radio40boilerplate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
 import android.widget.FrameLayout;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.lordero.turkey.R;
@@ -48,10 +50,15 @@ public class NotificationServiceTest extends StationServerTest {
     @Test
     public void theStopActionPausesWhileTheActivityIsInFrontAndReleasesOtherwise() throws Exception {
         ActivityController<? extends MainActivity> activity = startMainActivity();
+        GridView grid = activity.get().findViewById(R.id.grid_radio);
+        waitFor("the rows", () -> grid.getChildCount() == 6);
+        PlayStationTest.tap(grid, 0);
+        waitFor("ready", () -> MainActivity.sPlayer.a() == 4);
+        com.google.android.exoplayer.f playing = MainActivity.sPlayer;
         ServiceController<NotificationService> front = Robolectric.buildService(NotificationService.class, action("stopforeground"));
         front.create().startCommand(0, 1);
-        assertNotNull(MainActivity.sPlayer);
-        assertEquals(1, MainActivity.sPlayer.a());
+        assertSame(playing, MainActivity.sPlayer);
+        assertEquals(1, playing.a());
         assertTrue(shadowOf(front.get()).isStoppedBySelf());
 
         activity.pause().stop().destroy();

@@ -112,6 +112,31 @@ public class StationCheckerTest extends StationServerTest {
         assertFalse(server.requests().contains("POST /radio/uk"));
     }
 
+    @Test
+    public void leavingBeforeThePlaylistArrivesThrowsAndWritesNothing() throws Exception {
+        Files.createDirectories(ALIVE);
+        Files.createDirectories(DIE);
+        DataUtil activity = startChecker(true);
+        controller.destroy();
+        controller = null;
+
+        waitFor("the playlist", () -> activity.aliveList != null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(0, activity.currentIndex);
+        assertEquals(0, ALIVE.toFile().list().length + DIE.toFile().list().length);
+    }
+
+    @Test
+    public void openingAfterTheLastCountryShowsTheErrorAndAsksForNothing() {
+        AppUtil.putIntPref(RuntimeEnvironment.getApplication(), "index_country", 74);
+        DataUtil activity = startChecker(true);
+        String expected = assertThrows(ArrayIndexOutOfBoundsException.class, () -> activity.countryCodesList[74].length()).getMessage();
+
+        waitFor("the error", () -> !message(activity).isEmpty());
+        assertEquals(expected, message(activity));
+        assertTrue(server.requests().isEmpty());
+    }
+
     /** Opens the checker, which asks for storage; the user then grants or denies it. */
     private DataUtil startChecker(boolean userGrants) {
         controller = Robolectric.buildActivity(DataUtil.class).setup();

@@ -1,6 +1,7 @@
 package com.lordero.radio40boilerplate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -60,6 +61,9 @@ public class StationGridTest extends StationServerTest {
         activity.findViewById(R.id.img_search).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_search).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.layout_title).getVisibility());
+        waitFor("the layout", () -> !activity.getWindow().getDecorView().isLayoutRequested());
+        View bar = activity.findViewById(R.id.layout_search);
+        assertTrue(bar.getBottom() > 0 && grid.getTop() >= bar.getBottom());
 
         search.setText(" RADYO ");
         assertEquals("[Bogazici Radyo, Ege Radyo, Kapadokya Radyo]", names(grid));
