@@ -185,19 +185,28 @@ public class DataUtil extends Activity {
             // dieList must already exist at this point; a null list ends up in the catch block.
             dieList.put(radios.getJSONObject(currentIndex));
 
-            // The last index is radios.length() - 1. Once it has been handled, the country is
-            // finished.
-            if (currentIndex < radios.length() - 1) {
-
-                currentIndex++;
-                playCurrentStation();
-
-            } else {
-                saveResultsAndNext();
-            }
+            playNextOrSave();
 
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * Once the current station is logged, tries the next one, or saves the results once the
+     * playlist runs out.
+     */
+    final void playNextOrSave() throws JSONException {
+
+        // The last index is radios.length() - 1. Once it has been handled, the country is
+        // finished.
+        if (currentIndex < radios.length() - 1) {
+
+            currentIndex++;
+            playCurrentStation();
+
+        } else {
+            saveResultsAndNext();
         }
     }
 

@@ -31,13 +31,7 @@ class PlaybackListener
             activity.messageView.setText(activity.radios.getJSONObject(activity.currentIndex).getString("name") + " is alive - Index " + activity.currentIndex + " / " + activity.radios.length());
             activity.timer.cancel();
             activity.aliveList.put(activity.radios.getJSONObject(activity.currentIndex));
-
-            if (activity.currentIndex < activity.radios.length() - 1) {
-                activity.currentIndex++;
-                activity.playCurrentStation();
-            } else {
-                activity.saveResultsAndNext();
-            }
+            activity.playNextOrSave();
         } catch (Exception e) {
             e.printStackTrace();
         }

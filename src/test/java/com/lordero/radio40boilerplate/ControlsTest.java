@@ -12,7 +12,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.media.AudioManager;
 import android.net.Uri;
-import android.widget.GridView;
 import android.widget.SeekBar;
 
 import com.lordero.turkey.R;
@@ -30,10 +29,7 @@ public class ControlsTest extends StationServerTest {
     @Test
     public void playPauseFlipsThePlayerAndTheIcon() throws Exception {
         MainActivity activity = startMainActivity().get();
-        GridView grid = activity.findViewById(R.id.grid_radio);
-        waitFor("the rows", () -> grid.getChildCount() == 6);
-        PlayStationTest.tap(grid, 0);
-        waitFor("ready", () -> MainActivity.sPlayer.a() == 4);
+        PlayStationTest.play(activity.findViewById(R.id.grid_radio), 0);
 
         activity.playPauseButton.performClick();
         assertFalse(MainActivity.sPlayer.b());

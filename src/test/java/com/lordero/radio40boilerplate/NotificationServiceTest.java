@@ -11,7 +11,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
 import android.widget.FrameLayout;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import com.lordero.turkey.R;
@@ -50,10 +49,7 @@ public class NotificationServiceTest extends StationServerTest {
     @Test
     public void theStopActionPausesWhileTheActivityIsInFrontAndReleasesOtherwise() throws Exception {
         ActivityController<? extends MainActivity> activity = startMainActivity();
-        GridView grid = activity.get().findViewById(R.id.grid_radio);
-        waitFor("the rows", () -> grid.getChildCount() == 6);
-        PlayStationTest.tap(grid, 0);
-        waitFor("ready", () -> MainActivity.sPlayer.a() == 4);
+        PlayStationTest.play(activity.get().findViewById(R.id.grid_radio), 0);
         com.google.android.exoplayer.f playing = MainActivity.sPlayer;
         ServiceController<NotificationService> front = Robolectric.buildService(NotificationService.class, action("stopforeground"));
         front.create().startCommand(0, 1);

@@ -30,6 +30,13 @@ public class PlayStationTest extends StationServerTest {
         grid.performItemClick(grid.getChildAt(position), position, position);
     }
 
+    /** Taps the station in the given row once the rows show, and waits until it is ready. */
+    static void play(GridView grid, int position) {
+        waitFor("the rows", () -> grid.getChildCount() == 6);
+        tap(grid, position);
+        waitFor("ready", () -> MainActivity.sPlayer.a() == 4);
+    }
+
     static int drawableOf(View view) {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
@@ -90,10 +97,7 @@ public class PlayStationTest extends StationServerTest {
     @Test
     public void leavingKeepsAStationThatPlaysAndReleasesAnythingElse() throws Exception {
         ActivityController<? extends MainActivity> playing = startMainActivity();
-        GridView grid = playing.get().findViewById(R.id.grid_radio);
-        waitFor("the rows", () -> grid.getChildCount() == 6);
-        tap(grid, 1);
-        waitFor("ready", () -> MainActivity.sPlayer.a() == 4);
+        play(playing.get().findViewById(R.id.grid_radio), 1);
         shadowOf(app).clearStartedServices();
 
         playing.pause().stop().destroy();
