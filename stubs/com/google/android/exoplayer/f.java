@@ -34,6 +34,10 @@ public final class f {
         listeners.add(listener);
     }
 
+    public void b(i listener) {
+        listeners.remove(listener);
+    }
+
     /** playWhenReady. */
     public boolean b() {
         return playWhenReady;

@@ -164,6 +164,7 @@ public class DataUtil extends Activity {
 
         super.onDestroy();
 
+        timer.cancel();
         if (player != null) {
             player.d();
             player = null;

@@ -36,7 +36,9 @@ public class ImageLoader
             BitmapFactory.Options o = new BitmapFactory.Options();
             // This first pass only fills outWidth and outHeight. It allocates no pixels.
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(file), null, o);
+            try (FileInputStream in = new FileInputStream(file)) {
+                BitmapFactory.decodeStream(in, null, o);
+            }
 
             //Find the correct scale value. It should be the power of 2.
             int scale = 1;
@@ -55,7 +57,9 @@ public class ImageLoader
             //decode image with inSampleSize
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             o2.inSampleSize = scale;
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, o2);
+            try (FileInputStream in = new FileInputStream(file)) {
+                bitmap = BitmapFactory.decodeStream(in, null, o2);
+            }
         } catch (OutOfMemoryError e) {
         } catch (Exception e) {
         }
@@ -99,20 +103,18 @@ public class ImageLoader
 
     /**
      * Copies in 1024-byte chunks until read returns -1. Neither stream is closed here. An
-     * exception ends the copy silently.
+     * exception ends the copy and goes to the caller.
      */
-    public static void copyStream(InputStream is, OutputStream os) {
-        try {
-            final int buffer_size = 1024;
-            byte[] bytes = new byte[buffer_size];
-            while (true) {
-                int count = is.read(bytes, 0, buffer_size);
-                if (count == -1) {
-                    break;
-                }
-                os.write(bytes, 0, count);
+    public static void copyStream(InputStream is, OutputStream os) throws IOException {
+        final int buffer_size = 1024;
+        byte[] bytes = new byte[buffer_size];
+        while (true) {
+            int count = is.read(bytes, 0, buffer_size);
+            if (count == -1) {
+                break;
             }
-        } catch (Exception ex) {}
+            os.write(bytes, 0, count);
+        }
     }
 
     final String stripHost(String url) {
@@ -144,17 +146,20 @@ public class ImageLoader
         //Download from the web if it is not in the cache
         try {
             URL imageUrl = new URL(url);
-            InputStream is = imageUrl.openStream();
-            if (is != null) {
-                // Overwrites the cache file. The bitmap is then decoded from that file so the
-                // downsampling applies.
-                OutputStream os = new FileOutputStream(file);
-                copyStream(is, os);
-                os.close();
-                bitmap = decodeFile(file);
+            try (InputStream is = imageUrl.openStream()) {
+                if (is != null) {
+                    // Overwrites the cache file. The bitmap is then decoded from that file so the
+                    // downsampling applies.
+                    try (OutputStream os = new FileOutputStream(file)) {
+                        copyStream(is, os);
+                    }
+                    bitmap = decodeFile(file);
+                }
             }
         } catch (MalformedURLException ex) {
         } catch (IOException ex) {
+            // A download that broke off leaves no cache file to be decoded later.
+            file.delete();
         } catch (Exception ex) {
         }
         return bitmap;

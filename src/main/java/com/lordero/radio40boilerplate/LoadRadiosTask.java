@@ -49,8 +49,7 @@ class LoadRadiosTask
                         }
                         
                         // Reached only after the whole array parsed. A parse error skips the
-                        // timestamp and the database write, but entries parsed before it are still
-                        // returned.
+                        // timestamp and the database write, and the stored stations are returned.
                         AppUtil.putLongPref(activity, "last_update_radio", AppUtil.currentTime());
                         RadioDatabase db = RadioDatabase.getInstance(activity);
                         db.open();
@@ -58,6 +57,10 @@ class LoadRadiosTask
                         db.insertStations(stations);
                         db.close();
                     } catch (Exception e) {
+                        RadioDatabase db = RadioDatabase.getInstance(activity);
+                        db.open();
+                        stations = db.getStations();
+                        db.close();
                     }
                 } else {
                     // The download returned null, so the stored stations are used.

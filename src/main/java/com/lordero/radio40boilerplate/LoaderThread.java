@@ -12,15 +12,15 @@ class LoaderThread extends Thread {
     }
 
     /**
-     * Requests are popped newest first, because the queue is a Stack. Any exception or an
-     * interrupt ends the loop.
+     * Requests are popped newest first, because the queue is a Stack. A request that throws is
+     * dropped and the loop goes on; an interrupt ends it.
      */
     public void run() {
         try {
             while (true) {
                 //thread waits until there are images in the queue to be retrieved
-                if (loader.requestQueue.requests.size() == 0) {
-                    synchronized (loader.requestQueue.requests) {
+                synchronized (loader.requestQueue.requests) {
+                    if (loader.requestQueue.requests.size() == 0) {
                         loader.requestQueue.requests.wait();
                     }
                 }
@@ -33,22 +33,25 @@ class LoaderThread extends Thread {
                         request = (LoadRequest) loader.requestQueue.requests.pop();
                     }
 
-                    //Download the image
-                    Bitmap bitmap = loader.loadBitmap(request.url);
-                    //Save bitmap to cache for short term storage
-                    if (bitmap != null) {
-                        // Cached under the URL without its http host.
-                        loader.cache.put(loader.stripHost(request.url), bitmap);
-                        // The view may have been rebound to another URL during the download. A
-                        // stale result is dropped. The tag must not be null.
-                        String tag = request.imageView.getTag().toString();
-                        if (tag.equals(request.url)) {
-                            BitmapUpdater bmpUpdater = new BitmapUpdater(loader, bitmap, 
-                                request.imageView, request.textView);
-                            // The view's context must be an Activity to post to the UI thread.
-                            Activity activity = (Activity) request.imageView.getContext();
-                            activity.runOnUiThread(bmpUpdater);
+                    try {
+                        //Download the image
+                        Bitmap bitmap = loader.loadBitmap(request.url);
+                        //Save bitmap to cache for short term storage
+                        if (bitmap != null) {
+                            // Cached under the URL without its http host.
+                            loader.cache.put(loader.stripHost(request.url), bitmap);
+                            // The view may have been rebound to another URL during the download. A
+                            // stale result is dropped, and so is one whose tag is null.
+                            String tag = request.imageView.getTag().toString();
+                            if (tag.equals(request.url)) {
+                                BitmapUpdater bmpUpdater = new BitmapUpdater(loader, bitmap, 
+                                    request.imageView, request.textView);
+                                // The view's context must be an Activity to post to the UI thread.
+                                Activity activity = (Activity) request.imageView.getContext();
+                                activity.runOnUiThread(bmpUpdater);
+                            }
                         }
+                    } catch (Exception e) {
                     }
                 }
 

@@ -54,10 +54,12 @@ public class MainActivity extends Activity {
     ArrayList radioList;
 
     /**
-     * Tells NotificationService whether a MainActivity is alive, which decides whether the close
-     * button pauses or releases the player.
+     * The last MainActivity to resume, until it is destroyed. Tells NotificationService whether a
+     * MainActivity is alive, which decides whether the close button pauses or releases the player.
      */
-    private static boolean isForeground;
+    private static MainActivity foreground;
+
+    private PlayerListener playerListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +73,8 @@ public class MainActivity extends Activity {
 
         // Reuses an existing player, so playback continues when the activity is recreated.
         sPlayer = getPlayer();
-        sPlayer.a(new PlayerListener(this));
+        playerListener = new PlayerListener(this);
+        sPlayer.a(playerListener);
 
         radioGrid = (GridView) findViewById(R.id.grid_radio);
         bannerAd = (AdView) findViewById(R.id.ads_banner);
@@ -229,7 +232,7 @@ public class MainActivity extends Activity {
     @Override
     public void onResume() {
 
-        isForeground = true;
+        foreground = this;
 
         // The banner is requested only once there are stations to show. After that it is only
         // resumed.
@@ -245,7 +248,12 @@ public class MainActivity extends Activity {
     @Override
     public void onDestroy() {
 
-        isForeground = false;
+        if (foreground == this)
+            foreground = null;
+
+        // A player that outlives this activity must not call it back.
+        if (sPlayer != null)
+            sPlayer.b(playerListener);
 
         if (radioList != null) {
             radioList.clear();
@@ -265,7 +273,7 @@ public class MainActivity extends Activity {
     }
 
     public static boolean isForegroundState() {
-        return isForeground;
+        return foreground != null;
     }
 
     /**

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -110,5 +111,19 @@ public class PlayStationTest extends StationServerTest {
         paused.pause().stop().destroy();
         assertNull(MainActivity.sPlayer);
         assertEquals("com.lordero.radio40boilerplate.action.stopforeground", shadowOf(app).getNextStartedService().getAction());
+    }
+
+    @Test
+    public void aRecreatedScreenAloneHearsThePlayer() throws Exception {
+        ActivityController<? extends MainActivity> controller = startMainActivity();
+        MainActivity old = controller.get();
+        play(old.findViewById(R.id.grid_radio), 0);
+
+        MainActivity current = controller.recreate().get();
+        current.playPauseButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.drawable.ic_play, drawableOf(current.playPauseButton));
+        assertEquals(R.drawable.ic_pause, drawableOf(old.playPauseButton));
     }
 }
