@@ -1,7 +1,7 @@
 package com.lordero.radio40boilerplate;
 
 class AdListener
-    extends com.google.android.gms.ads.a
+    extends com.google.android.gms.ads.AdListener
 {
     final MainActivity activity;
 
@@ -12,7 +12,7 @@ class AdListener
     /**
      * Loads a new ad each time this callback fires.
      */
-    public void c() {
+    public void onAdClosed() {
         activity.loadAd();
     }
 }

@@ -3,10 +3,10 @@ package com.lordero.radio40boilerplate;
 import android.view.View;
 
 /**
- * Created for each banner load. a() shows the banner and a(int) hides it.
+ * Created for each banner load. onAdLoaded() shows the banner and onAdFailedToLoad(int) hides it.
  */
 class AdLoadListener
-    extends com.google.android.gms.ads.a
+    extends com.google.android.gms.ads.AdListener
 {
     final LoadRadiosTask task;
 
@@ -14,12 +14,12 @@ class AdLoadListener
         this.task = loadRadiosTask;
     }
 
-    public void a() {
-        super.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         task.activity.bannerAd.setVisibility(View.VISIBLE);
     }
 
-    public void a(int ix) {
+    public void onAdFailedToLoad(int ix) {
         // Gone the advertisement if no ad loaded
         task.activity.bannerAd.setVisibility(View.GONE);
     }

@@ -37,8 +37,8 @@ class ItemClickListener
         // The interstitial shows only when ready and at least 2 earlier clicks were counted.
         // Counting from 0, the third click shows it, then the count resets. Clicks keep counting
         // while it is not ready.
-        if (activity.interstitialAd.a() && countClick >= 2) {
-            activity.interstitialAd.b();
+        if (activity.interstitialAd.isLoaded() && countClick >= 2) {
+            activity.interstitialAd.show();
             AppUtil.putIntPref(activity, "number_click", 0);
         } else {
             countClick = countClick + 1;

@@ -2,6 +2,7 @@ package com.lordero.radio40boilerplate;
 
 import android.os.AsyncTask;
 
+import com.google.android.gms.ads.AdRequest;
 import com.lordero.turkey.R;
 
 import java.util.ArrayList;
@@ -98,9 +99,9 @@ class LoadRadiosTask
         if (stations.size() > 0) {
             activity.hideMessage();
             // A banner is requested only when stations were loaded.
-            com.google.android.gms.ads.d adRequst = new com.google.android.gms.ads.f().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
             activity.bannerAd.setAdListener(new AdLoadListener(this));
-            activity.bannerAd.a(adRequst);
+            activity.bannerAd.loadAd(adRequest);
         } else {
             if (AppUtil.isNetworkConnected(activity)) {
                 // this case maybe there is problem in server

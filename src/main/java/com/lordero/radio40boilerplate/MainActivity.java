@@ -21,7 +21,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.lordero.turkey.R;
 
 import java.util.ArrayList;
@@ -45,7 +47,7 @@ public class MainActivity extends Activity {
     RadioAdapter radioAdapter;
     Button playPauseButton;
     AdView bannerAd;
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
     TextView titleView;
 
     RelativeLayout titleLayout, searchLayout;
@@ -121,9 +123,9 @@ public class MainActivity extends Activity {
         rateButton = (ImageButton) findViewById(R.id.img_rate);
         rateButton.setOnClickListener(new RateClickListener(this));
 
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.admob_interstitial_id));
-        interstitialAd.a(new AdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+        interstitialAd.setAdListener(new AdListener(this));
 
         loadAd();
 
@@ -150,8 +152,8 @@ public class MainActivity extends Activity {
 
     final void loadAd() {
 
-        com.google.android.gms.ads.d adRequest = new com.google.android.gms.ads.f().a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     /**
@@ -238,9 +240,9 @@ public class MainActivity extends Activity {
         // resumed.
         if (radioAdapter != null && radioAdapter.getCount() > 0) {
             if (bannerAd.getVisibility() != View.VISIBLE)
-                bannerAd.a(new com.google.android.gms.ads.f().a());
+                bannerAd.loadAd(new AdRequest.Builder().build());
             else
-                bannerAd.a();
+                bannerAd.resume();
         }
         super.onResume();
     }

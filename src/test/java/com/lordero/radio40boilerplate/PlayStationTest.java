@@ -82,17 +82,17 @@ public class PlayStationTest extends StationServerTest {
     public void theInterstitialShowsOnTheThirdTapAndItsCloseLoadsTheNext() throws Exception {
         MainActivity activity = startMainActivity().get();
         GridView grid = activity.findViewById(R.id.grid_radio);
-        waitFor("the rows and the ad", () -> grid.getChildCount() == 6 && activity.interstitialAd.a());
+        waitFor("the rows and the ad", () -> grid.getChildCount() == 6 && activity.interstitialAd.isLoaded());
 
         tap(grid, 0);
         tap(grid, 1);
         assertEquals(2, AppUtil.getIntPref(app, "number_click"));
-        assertTrue(activity.interstitialAd.a());
+        assertTrue(activity.interstitialAd.isLoaded());
 
         tap(grid, 3);
-        assertFalse("shown", activity.interstitialAd.a());
+        assertFalse("shown", activity.interstitialAd.isLoaded());
         assertEquals(0, AppUtil.getIntPref(app, "number_click"));
-        waitFor("the next ad", () -> activity.interstitialAd.a());
+        waitFor("the next ad", () -> activity.interstitialAd.isLoaded());
     }
 
     @Test

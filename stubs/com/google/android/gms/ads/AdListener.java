@@ -1,20 +1,19 @@
-// Stand-in for the mobile ads library's ad listener, under the short name the app calls.
+// Stand-in for the mobile ads library's ad listener.
 package com.google.android.gms.ads;
 
 /**
  * Told of an ad's events on the main thread. Each method does nothing unless overridden.
  */
-public abstract class a {
+public abstract class AdListener {
 
-    /** An ad loaded. */
-    public void a() {
+    public void onAdLoaded() {
     }
 
     /** An ad failed to load, with an error code. */
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /** A shown ad was closed. */
-    public void c() {
+    public void onAdClosed() {
     }
 }
