@@ -13,7 +13,12 @@ import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.exoplayer.an;
+import com.google.android.exoplayer.ExoPlayer;
+import com.google.android.exoplayer.MediaCodecAudioTrackRenderer;
+import com.google.android.exoplayer.extractor.ExtractorSampleSource;
+import com.google.android.exoplayer.upstream.DefaultAllocator;
+import com.google.android.exoplayer.upstream.DefaultUriDataSource;
+import com.google.android.exoplayer.util.Util;
 import com.lordero.turkey.R;
 
 import java.io.BufferedReader;
@@ -41,10 +46,6 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 import org.apache.http.protocol.BasicHttpContext;
-import unnamed.fa;
-import unnamed.ig;
-import unnamed.ii;
-import unnamed.jk;
 
 /**
  * Steps through the country list one entry at a time, plays each station of a country's playlist
@@ -127,7 +128,7 @@ public class DataUtil extends Activity {
     TextView messageView;
     TextView timerView;
     TextView countryView;
-    com.google.android.exoplayer.f player;
+    ExoPlayer player;
 
     /**
      * Gives each station 60 seconds, ticking once a second, before it is treated as failed.
@@ -145,9 +146,9 @@ public class DataUtil extends Activity {
         countryView = (TextView) findViewById(R.id.txt_country);
         timerView = (TextView) findViewById(R.id.txt_timer);
         // Each screen makes its own player and releases it in onDestroy.
-        player = com.google.android.exoplayer.h.a(1);
+        player = ExoPlayer.Factory.newInstance(1);
 
-        player.a(new PlaybackListener(this));
+        player.addListener(new PlaybackListener(this));
         // Resumes from the saved country index. A value past the end of the arrays would throw in
         // saveResultsAndNext.
         countryIndex = AppUtil.getIntPref(this, "index_country");
@@ -168,7 +169,7 @@ public class DataUtil extends Activity {
 
         timer.cancel();
         if (player != null) {
-            player.d();
+            player.release();
             player = null;
         }
     }
@@ -221,15 +222,15 @@ public class DataUtil extends Activity {
         Uri mediaUri = Uri.parse(radios.getJSONObject(currentIndex).getString("url"));
         // 64 KB buffer segments and a 16 MB total buffer (16777216 = 16 * 1024 * 1024) for
         // the stream.
-        ig allocator = new ig(65536);
-        String userAgent = jk.a(this, "ExoPlayerDemo");
-        ii dataSource = new ii(this, null, userAgent);
-        fa sampleSource =
-                new fa(mediaUri, dataSource, allocator, 16777216);
-        com.google.android.exoplayer.n audioRenderer = new com.google.android.exoplayer.n(sampleSource);
+        DefaultAllocator allocator = new DefaultAllocator(65536);
+        String userAgent = Util.getUserAgent(this, "ExoPlayerDemo");
+        DefaultUriDataSource dataSource = new DefaultUriDataSource(this, null, userAgent);
+        ExtractorSampleSource sampleSource =
+                new ExtractorSampleSource(mediaUri, dataSource, allocator, 16777216);
+        MediaCodecAudioTrackRenderer audioRenderer = new MediaCodecAudioTrackRenderer(sampleSource);
 
-        player.a(new an[]{audioRenderer});
-        player.a(false);
+        player.prepare(audioRenderer);
+        player.setPlayWhenReady(false);
         // Restarts the 60-second timeout for the newly prepared station.
         timer.start();
     }

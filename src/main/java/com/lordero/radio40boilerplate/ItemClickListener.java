@@ -4,12 +4,11 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.google.android.exoplayer.an;
-
-import unnamed.fa;
-import unnamed.ig;
-import unnamed.ii;
-import unnamed.jk;
+import com.google.android.exoplayer.MediaCodecAudioTrackRenderer;
+import com.google.android.exoplayer.extractor.ExtractorSampleSource;
+import com.google.android.exoplayer.upstream.DefaultAllocator;
+import com.google.android.exoplayer.upstream.DefaultUriDataSource;
+import com.google.android.exoplayer.util.Util;
 
 class ItemClickListener
     implements AdapterView.OnItemClickListener
@@ -48,16 +47,16 @@ class ItemClickListener
         //start playing the selected station
         Uri uri = Uri.parse(entry.logoUrl);
         
-        ig allocator = new ig(65536);
-        String userAgent = jk.a(activity, "ExoPlayerDemo");
-        ii dataSource = new ii(activity, null, userAgent);
+        DefaultAllocator allocator = new DefaultAllocator(65536);
+        String userAgent = Util.getUserAgent(activity, "ExoPlayerDemo");
+        DefaultUriDataSource dataSource = new DefaultUriDataSource(activity, null, userAgent);
         
-        fa sampleSource = new fa(uri, dataSource, allocator,
+        ExtractorSampleSource sampleSource = new ExtractorSampleSource(uri, dataSource, allocator,
             16777216);
         
-        com.google.android.exoplayer.n audioRenderer = new com.google.android.exoplayer.n(sampleSource);
+        MediaCodecAudioTrackRenderer audioRenderer = new MediaCodecAudioTrackRenderer(sampleSource);
         
-        MainActivity.sPlayer.a(new an[]{audioRenderer});
-        MainActivity.sPlayer.a(true);
+        MainActivity.sPlayer.prepare(audioRenderer);
+        MainActivity.sPlayer.setPlayWhenReady(true);
     }
 }

@@ -21,6 +21,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.exoplayer.ExoPlayer;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -34,7 +35,7 @@ public class MainActivity extends Activity {
      * Held statically so playback can outlive this activity. NotificationService pauses or
      * releases it through the static methods below.
      */
-    static com.google.android.exoplayer.f sPlayer;
+    static ExoPlayer sPlayer;
 
     private ProgressBar loadingBar;
     private TextView messageView;
@@ -76,7 +77,7 @@ public class MainActivity extends Activity {
         // Reuses an existing player, so playback continues when the activity is recreated.
         sPlayer = getPlayer();
         playerListener = new PlayerListener(this);
-        sPlayer.a(playerListener);
+        sPlayer.addListener(playerListener);
 
         radioGrid = (GridView) findViewById(R.id.grid_radio);
         bannerAd = (AdView) findViewById(R.id.ads_banner);
@@ -107,7 +108,7 @@ public class MainActivity extends Activity {
         playPauseButton = (Button) findViewById(R.id.btn_play_pause);
 
         // Matches the button to whatever state a player that is still running has.
-        if (sPlayer.b())
+        if (sPlayer.getPlayWhenReady())
             playPauseButton.setBackgroundResource(R.drawable.ic_pause);
         else
             playPauseButton.setBackgroundResource(R.drawable.ic_play);
@@ -255,15 +256,15 @@ public class MainActivity extends Activity {
 
         // A player that outlives this activity must not call it back.
         if (sPlayer != null)
-            sPlayer.b(playerListener);
+            sPlayer.removeListener(playerListener);
 
         if (radioList != null) {
             radioList.clear();
             radioList = null;
         }
 
-        // Release the player unless it is set to play and in state 4
-        if (sPlayer == null || !sPlayer.b() || sPlayer.a() != 4) {
+        // Release the player unless it is set to play and ready
+        if (sPlayer == null || !sPlayer.getPlayWhenReady() || sPlayer.getPlaybackState() != ExoPlayer.STATE_READY) {
             releasePlayer();
             stopNotificationService();
         }
@@ -282,10 +283,10 @@ public class MainActivity extends Activity {
      * Creates the player lazily. After releasePlayer sets it to null, the next call builds a new
      * one.
      */
-    public static com.google.android.exoplayer.f getPlayer() {
+    public static ExoPlayer getPlayer() {
 
         if (sPlayer == null) {
-            sPlayer = com.google.android.exoplayer.h.a(1);
+            sPlayer = ExoPlayer.Factory.newInstance(1);
         }
 
         return sPlayer;
@@ -293,7 +294,7 @@ public class MainActivity extends Activity {
 
     public static void pausePlayer() {
         if (sPlayer != null) {
-            sPlayer.c();
+            sPlayer.stop();
         }
     }
 
@@ -304,8 +305,8 @@ public class MainActivity extends Activity {
     public static void releasePlayer() {
 
         if (sPlayer != null) {
-            sPlayer.c();
-            sPlayer.d();
+            sPlayer.stop();
+            sPlayer.release();
             sPlayer = null;
         }
     }

@@ -14,15 +14,15 @@ class PlayPauseListener
     }
     
     /**
-     * Chooses the flag passed to sPlayer.a from sPlayer.b(). The button shows play after false is
-     * passed and pause after true.
+     * Flips the player's playWhenReady. The button shows play after false is passed and pause after
+     * true.
      */
     public void onClick(View view) {
-        if (activity.sPlayer.b()) {
-            activity.sPlayer.a(false);
+        if (MainActivity.sPlayer.getPlayWhenReady()) {
+            MainActivity.sPlayer.setPlayWhenReady(false);
             activity.playPauseButton.setBackgroundResource(R.drawable.ic_play);
         } else {
-            activity.sPlayer.a(true);
+            MainActivity.sPlayer.setPlayWhenReady(true);
             activity.playPauseButton.setBackgroundResource(R.drawable.ic_pause);
         }
     }

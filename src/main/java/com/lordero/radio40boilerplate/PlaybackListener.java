@@ -1,11 +1,14 @@
 package com.lordero.radio40boilerplate;
 
+import com.google.android.exoplayer.ExoPlaybackException;
+import com.google.android.exoplayer.ExoPlayer;
+
 /**
- * Judges the station DataUtil is trying: ready (state 4) means alive, an error means dead. Either
+ * Judges the station DataUtil is trying: ready means alive, an error means dead. Either
  * way the check moves on to the next station.
  */
 class PlaybackListener
-    implements com.google.android.exoplayer.i
+    implements ExoPlayer.Listener
 {
     final DataUtil activity;
 
@@ -13,10 +16,10 @@ class PlaybackListener
         this.activity = activity;
     }
 
-    public void a() {
+    public void onPlayWhenReadyCommitted() {
     }
 
-    public void a(com.google.android.exoplayer.e ex) {
+    public void onPlayerError(ExoPlaybackException ex) {
         activity.playNextStation();
     }
 
@@ -24,8 +27,8 @@ class PlaybackListener
      * Records the ready station as alive, then tries the next one, or saves the results once the
      * playlist runs out.
      */
-    public void a(boolean playWhenReady, int state) {
-        if (state != 4)
+    public void onPlayerStateChanged(boolean playWhenReady, int state) {
+        if (state != ExoPlayer.STATE_READY)
             return;
         try {
             activity.messageView.setText(activity.radios.getJSONObject(activity.currentIndex).getString("name") + " is alive - Index " + activity.currentIndex + " / " + activity.radios.length());

@@ -2,10 +2,12 @@ package com.lordero.radio40boilerplate;
 
 import android.widget.Toast;
 
+import com.google.android.exoplayer.ExoPlaybackException;
+import com.google.android.exoplayer.ExoPlayer;
 import com.lordero.turkey.R;
 
 class PlayerListener
-    implements com.google.android.exoplayer.i
+    implements ExoPlayer.Listener
 {
     final MainActivity activity;
 
@@ -13,24 +15,24 @@ class PlayerListener
         this.activity = mainActivity;
     }
 
-    public void a() {
+    public void onPlayWhenReadyCommitted() {
     }
 
     /**
      * Any player error hides the ad, resets the button to play and shows the offline toast.
      */
-    public void a(com.google.android.exoplayer.e ex) {
-        ex.getMessage();
+    public void onPlayerError(ExoPlaybackException ex) {
         activity.hideAd();
         activity.playPauseButton.setBackgroundResource(R.drawable.ic_play);
         activity.showToast("Humm...This station is offline now. Will be back soon.", Toast.LENGTH_SHORT);
     }
 
-    public void a(boolean value, int state) {
-        // States 2 and 3 show the ad with the play icon. State 4 with value true shows pause and
-        // starts the notification service. Everything else hides the ad with the play icon.
-        if (state != 2 && state != 3) {
-            if (value && state == 4) {
+    public void onPlayerStateChanged(boolean playWhenReady, int state) {
+        // Preparing and buffering show the loading bar with the play icon. Ready with playWhenReady
+        // shows pause and starts the notification service. Everything else hides the loading bar
+        // with the play icon.
+        if (state != ExoPlayer.STATE_PREPARING && state != ExoPlayer.STATE_BUFFERING) {
+            if (playWhenReady && state == ExoPlayer.STATE_READY) {
                 activity.hideAd();
                 activity.playPauseButton.setBackgroundResource(R.drawable.ic_pause);
                 activity.startNotificationService();

@@ -32,11 +32,11 @@ public class ControlsTest extends StationServerTest {
         PlayStationTest.play(activity.findViewById(R.id.grid_radio), 0);
 
         activity.playPauseButton.performClick();
-        assertFalse(MainActivity.sPlayer.b());
+        assertFalse(MainActivity.sPlayer.getPlayWhenReady());
         waitFor("the play icon", () -> PlayStationTest.drawableOf(activity.playPauseButton) == R.drawable.ic_play);
 
         activity.playPauseButton.performClick();
-        assertTrue(MainActivity.sPlayer.b());
+        assertTrue(MainActivity.sPlayer.getPlayWhenReady());
         waitFor("the pause icon", () -> PlayStationTest.drawableOf(activity.playPauseButton) == R.drawable.ic_pause);
     }
 

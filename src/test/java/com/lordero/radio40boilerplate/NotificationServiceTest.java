@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.exoplayer.ExoPlayer;
 import com.lordero.turkey.R;
 
 import org.junit.Test;
@@ -50,11 +51,11 @@ public class NotificationServiceTest extends StationServerTest {
     public void theStopActionPausesWhileTheActivityIsInFrontAndReleasesOtherwise() throws Exception {
         ActivityController<? extends MainActivity> activity = startMainActivity();
         PlayStationTest.play(activity.get().findViewById(R.id.grid_radio), 0);
-        com.google.android.exoplayer.f playing = MainActivity.sPlayer;
+        ExoPlayer playing = MainActivity.sPlayer;
         ServiceController<NotificationService> front = Robolectric.buildService(NotificationService.class, action("stopforeground"));
         front.create().startCommand(0, 1);
         assertSame(playing, MainActivity.sPlayer);
-        assertEquals(1, playing.a());
+        assertEquals(ExoPlayer.STATE_IDLE, playing.getPlaybackState());
         assertTrue(shadowOf(front.get()).isStoppedBySelf());
 
         activity.pause().stop().destroy();

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.google.android.exoplayer.ExoPlayer;
 import com.lordero.turkey.R;
 
 import org.junit.Test;
@@ -35,7 +36,7 @@ public class PlayStationTest extends StationServerTest {
     static void play(GridView grid, int position) {
         waitFor("the rows", () -> grid.getChildCount() == 6);
         tap(grid, position);
-        waitFor("ready", () -> MainActivity.sPlayer.a() == 4);
+        waitFor("ready", () -> MainActivity.sPlayer.getPlaybackState() == ExoPlayer.STATE_READY);
     }
 
     static int drawableOf(View view) {
@@ -55,7 +56,7 @@ public class PlayStationTest extends StationServerTest {
         assertEquals("Anadolu FM", AppUtil.getStringPref(app, "station_name"));
         assertEquals(server.address() + "/stream/anadolu-fm", AppUtil.getStringPref(app, "station_url"));
         View button = activity.findViewById(R.id.btn_play_pause);
-        waitFor("ready", () -> MainActivity.sPlayer.a() == 4 && drawableOf(button) == R.drawable.ic_pause);
+        waitFor("ready", () -> MainActivity.sPlayer.getPlaybackState() == ExoPlayer.STATE_READY && drawableOf(button) == R.drawable.ic_pause);
         assertTrue(server.requests().contains("GET /stream/anadolu-fm"));
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(NotificationService.class.getName(), started.getComponent().getClassName());
@@ -75,7 +76,7 @@ public class PlayStationTest extends StationServerTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.txt_message);
         assertEquals("Humm...This station is offline now. Will be back soon.", toast.getText().toString());
         assertEquals(R.drawable.ic_play, drawableOf(activity.findViewById(R.id.btn_play_pause)));
-        assertEquals(1, MainActivity.sPlayer.a());
+        assertEquals(ExoPlayer.STATE_IDLE, MainActivity.sPlayer.getPlaybackState());
     }
 
     @Test
@@ -102,12 +103,12 @@ public class PlayStationTest extends StationServerTest {
         shadowOf(app).clearStartedServices();
 
         playing.pause().stop().destroy();
-        assertEquals(4, MainActivity.sPlayer.a());
+        assertEquals(ExoPlayer.STATE_READY, MainActivity.sPlayer.getPlaybackState());
         assertNull(shadowOf(app).getNextStartedService());
 
         ActivityController<? extends MainActivity> paused = startMainActivity();
         paused.get().findViewById(R.id.btn_play_pause).performClick();
-        assertFalse(MainActivity.sPlayer.b());
+        assertFalse(MainActivity.sPlayer.getPlayWhenReady());
         paused.pause().stop().destroy();
         assertNull(MainActivity.sPlayer);
         assertEquals("com.lordero.radio40boilerplate.action.stopforeground", shadowOf(app).getNextStartedService().getAction());

@@ -1,19 +1,19 @@
-// Stand-in for the media player library's utilities, under the short name the app calls.
-package unnamed;
+// Stand-in for the media player library's utilities.
+package com.google.android.exoplayer.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-public final class jk {
+public final class Util {
 
-    private jk() {
+    private Util() {
     }
 
     /**
      * The user agent for stream requests: the app's name and version, and the Android release.
      */
-    public static String a(Context context, String applicationName) {
+    public static String getUserAgent(Context context, String applicationName) {
         String versionName;
         try {
             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;

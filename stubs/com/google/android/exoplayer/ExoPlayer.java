@@ -1,4 +1,4 @@
-// Stand-in for the media player library's player, under the short name the app calls. It decodes
+// Stand-in for the media player library's player, with its factory and listener. It decodes
 // nothing and plays no sound: preparing opens the station's stream over HTTP and reads its first
 // bytes, which is enough to tell a station on air from one that is not.
 package com.google.android.exoplayer;
@@ -11,68 +11,104 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import com.google.android.exoplayer.extractor.ExtractorSampleSource;
+
 /**
- * States: 1 idle, 2 preparing, 4 ready. Listeners hear of every change on the Looper of the
- * thread that made the player.
+ * States: idle, preparing, ready; this stand-in is never buffering. Listeners hear of every change
+ * on the Looper of the thread that made the player.
  */
-public final class f {
+public final class ExoPlayer {
+
+    public static final int STATE_IDLE = 1;
+    public static final int STATE_PREPARING = 2;
+    public static final int STATE_BUFFERING = 3;
+    public static final int STATE_READY = 4;
+
+    /**
+     * Makes players.
+     */
+    public static final class Factory {
+
+        private Factory() {
+        }
+
+        /**
+         * A new idle player whose callbacks arrive on the calling thread's Looper.
+         */
+        public static ExoPlayer newInstance(int rendererCount) {
+            return new ExoPlayer();
+        }
+    }
+
+    /**
+     * Told of the player's changes, on the Looper of the thread that made the player.
+     */
+    public interface Listener {
+
+        /** The last playWhenReady change has taken effect. */
+        void onPlayWhenReadyCommitted();
+
+        /** Preparing failed; the player is idle again. */
+        void onPlayerError(ExoPlaybackException error);
+
+        /** playWhenReady or the state changed. */
+        void onPlayerStateChanged(boolean playWhenReady, int playbackState);
+    }
 
     private final Handler handler;
-    private final CopyOnWriteArrayList<i> listeners = new CopyOnWriteArrayList<i>();
+    private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<Listener>();
     private boolean playWhenReady;
-    private int state = 1;
+    private int state = STATE_IDLE;
     /** Counts prepares, stops and releases, so the result of an abandoned prepare is dropped. */
     private int generation;
     private HttpURLConnection connection;
 
-    f() {
+    ExoPlayer() {
         Looper looper = Looper.myLooper();
         handler = new Handler(looper != null ? looper : Looper.getMainLooper());
     }
 
-    public void a(i listener) {
+    public void addListener(Listener listener) {
         listeners.add(listener);
     }
 
-    public void b(i listener) {
+    public void removeListener(Listener listener) {
         listeners.remove(listener);
     }
 
-    /** playWhenReady. */
-    public boolean b() {
+    public boolean getPlayWhenReady() {
         return playWhenReady;
     }
 
-    /** The state. */
-    public int a() {
+    public int getPlaybackState() {
         return state;
     }
 
-    public void a(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
         report();
         handler.post(new Runnable() {
             public void run() {
-                for (i listener : listeners)
-                    listener.a();
+                for (Listener listener : listeners)
+                    listener.onPlayWhenReadyCommitted();
             }
         });
     }
 
     /**
-     * Prepares the source of the first audio renderer: preparing (2) now, then ready (4) once the
-     * stream's first bytes arrive, or idle (1) and then an error.
+     * Prepares the source of the first audio renderer: preparing now, then ready once the stream's
+     * first bytes arrive, or idle and then an error.
      */
-    public void a(an[] renderers) {
+    public void prepare(TrackRenderer... renderers) {
         final int prepare = abandon();
-        setState(2);
-        final unnamed.fa source = ((n) renderers[0]).source;
+        setState(STATE_PREPARING);
+        final ExtractorSampleSource source = ((MediaCodecAudioTrackRenderer) renderers[0]).source;
         new Thread("player-prepare") {
             public void run() {
                 Exception failure = null;
                 try {
                     HttpURLConnection opened = source.dataSource.open(source.uri);
-                    synchronized (f.this) {
+                    synchronized (ExoPlayer.this) {
                         if (prepare != generation)
                             return;
                         connection = opened;
@@ -91,12 +127,12 @@ public final class f {
                         if (prepare != generation)
                             return;
                         if (error == null) {
-                            setState(4);
+                            setState(STATE_READY);
                         } else {
                             abandon();
-                            setState(1);
-                            for (i listener : listeners)
-                                listener.a(new e(error));
+                            setState(STATE_IDLE);
+                            for (Listener listener : listeners)
+                                listener.onPlayerError(new ExoPlaybackException(error));
                         }
                     }
                 });
@@ -104,17 +140,17 @@ public final class f {
         }.start();
     }
 
-    /** Stops: the stream closes and the player is idle (1). */
-    public void c() {
+    /** Stops: the stream closes and the player is idle. */
+    public void stop() {
         abandon();
-        setState(1);
+        setState(STATE_IDLE);
     }
 
     /** Releases: the stream closes and no listener hears from this player again. */
-    public void d() {
+    public void release() {
         abandon();
         listeners.clear();
-        state = 1;
+        state = STATE_IDLE;
     }
 
     private synchronized int abandon() {
@@ -135,8 +171,8 @@ public final class f {
         final int reportedState = state;
         handler.post(new Runnable() {
             public void run() {
-                for (i listener : listeners)
-                    listener.a(reportedPlayWhenReady, reportedState);
+                for (Listener listener : listeners)
+                    listener.onPlayerStateChanged(reportedPlayWhenReady, reportedState);
             }
         });
     }

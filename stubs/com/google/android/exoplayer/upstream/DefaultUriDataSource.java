@@ -1,5 +1,5 @@
-// Stand-in for the media player library's URI data source, under the short name the app calls.
-package unnamed;
+// Stand-in for the media player library's URI data source.
+package com.google.android.exoplayer.upstream;
 
 import android.content.Context;
 import android.net.Uri;
@@ -11,14 +11,14 @@ import java.net.URL;
 /**
  * Opens a station's stream over HTTP, sending the user agent it was made with.
  */
-public class ii {
+public class DefaultUriDataSource {
 
     final String userAgent;
 
     /**
      * The context and the listener, which the app passes as null, are not used by this stand-in.
      */
-    public ii(Context context, Object listener, String userAgent) {
+    public DefaultUriDataSource(Context context, Object listener, String userAgent) {
         this.userAgent = userAgent;
     }
 
