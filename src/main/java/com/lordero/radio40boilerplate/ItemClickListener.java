@@ -24,9 +24,8 @@ class ItemClickListener
         activity.titleView.setText(entry.name);
 
         AppUtil.putStringPref(activity, "station_name", entry.name);
-        // logoUrl holds the JSON "url" field, which is what is played below. Together with name it
-        // marks the highlighted row in RadioAdapter.
-        AppUtil.putStringPref(activity, "station_url", entry.logoUrl);
+        // Together with name, the stream address marks the highlighted row in RadioAdapter.
+        AppUtil.putStringPref(activity, "station_url", entry.streamUrl);
         
         // Redraws rows so the highlight moves to this station.
         activity.radioAdapter.notifyDataSetChanged();
@@ -45,7 +44,7 @@ class ItemClickListener
         }
         
         //start playing the selected station
-        Uri uri = Uri.parse(entry.logoUrl);
+        Uri uri = Uri.parse(entry.streamUrl);
         
         DefaultAllocator allocator = new DefaultAllocator(65536);
         String userAgent = Util.getUserAgent(activity, "ExoPlayerDemo");

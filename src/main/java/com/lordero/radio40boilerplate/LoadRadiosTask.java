@@ -41,11 +41,8 @@ class LoadRadiosTask
                             RadioEntry entry = new RadioEntry();
                             JSONObject itemObj = rawStations.getJSONObject(i);
                             entry.name = itemObj.getString("name");
-                            // "logo" goes into url and "url" into logoUrl. RadioAdapter loads
-                            // logos from url and ItemClickListener plays logoUrl, so both depend
-                            // on this mapping.
-                            entry.url = itemObj.getString("logo");
-                            entry.logoUrl = itemObj.getString("url");
+                            entry.logoUrl = itemObj.getString("logo");
+                            entry.streamUrl = itemObj.getString("url");
                             stations.add(entry);
                         }
                         

@@ -99,21 +99,21 @@ public class RadioAdapter
         String stationUrl = AppUtil.getStringPref(activity, "station_url");
         // Prefs are read on every bind. A row is green only when both name and stream address
         // match the saved station.
-        if (entry.name.equals(stationName) && entry.logoUrl.equals(stationUrl)) {
+        if (entry.name.equals(stationName) && entry.streamUrl.equals(stationUrl)) {
             holder.container.setBackgroundResource(R.drawable.btn_green);
         } else {
             holder.container.setBackgroundResource(R.drawable.btn_black);
         }
         String name = entry.name;
         holder.nameView.setText(name);
-        // url holds the logo address; blank means no logo. url must not be null here.
-        if (!entry.url.trim().equals("")) {
+        // A blank logo address means no logo. It must not be null here.
+        if (!entry.logoUrl.trim().equals("")) {
             // Both views are reset on every bind, because a recycled row may still show the
             // previous station's logo.
             holder.logoView.setVisibility(View.INVISIBLE);
             holder.nameView.setVisibility(View.VISIBLE);
             Picasso.with(activity)
-                .load(entry.url)
+                .load(entry.logoUrl)
                 .into(holder.logoView, new VisibilityToggler(this, holder));
         } else {
             // Rows without a logo show only the name.

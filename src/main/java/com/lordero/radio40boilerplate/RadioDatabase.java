@@ -31,7 +31,7 @@ class RadioDatabase extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase database) {
         database.execSQL("CREATE TABLE " + TABLE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
-                + " name TEXT NOT NULL, url TEXT NOT NULL, logo_url TEXT NOT NULL)");
+                + " name TEXT NOT NULL, logo_url TEXT NOT NULL, stream_url TEXT NOT NULL)");
     }
 
     @Override
@@ -59,8 +59,8 @@ class RadioDatabase extends SQLiteOpenHelper {
                 RadioEntry entry = (RadioEntry) item;
                 ContentValues values = new ContentValues();
                 values.put("name", entry.name);
-                values.put("url", entry.url);
                 values.put("logo_url", entry.logoUrl);
+                values.put("stream_url", entry.streamUrl);
                 db.insert(TABLE, null, values);
             }
             db.setTransactionSuccessful();
@@ -71,14 +71,14 @@ class RadioDatabase extends SQLiteOpenHelper {
 
     ArrayList getStations() {
         ArrayList stations = new ArrayList();
-        Cursor cursor = db.query(TABLE, new String[]{"name", "url", "logo_url"},
+        Cursor cursor = db.query(TABLE, new String[]{"name", "logo_url", "stream_url"},
                 null, null, null, null, "_id");
         try {
             while (cursor.moveToNext()) {
                 RadioEntry entry = new RadioEntry();
                 entry.name = cursor.getString(0);
-                entry.url = cursor.getString(1);
-                entry.logoUrl = cursor.getString(2);
+                entry.logoUrl = cursor.getString(1);
+                entry.streamUrl = cursor.getString(2);
                 stations.add(entry);
             }
         } finally {

@@ -6,6 +6,6 @@ package com.lordero.radio40boilerplate;
 public class RadioEntry {
 
     public String name = "";
-    public String url = "";
     public String logoUrl = "";
+    public String streamUrl = "";
 }
