@@ -88,10 +88,10 @@ class LoadRadiosTask
     }
     
     /**
-     * Runs on the UI thread. The ad shown in onPreExecute is hidden here.
+     * Runs on the UI thread. The loading bar shown in onPreExecute is hidden here.
      */
     protected void showStations(ArrayList stations) {
-        activity.hideAd();
+        activity.hideLoading();
         
         if (stations.size() > 0) {
             activity.hideMessage();
@@ -128,6 +128,6 @@ class LoadRadiosTask
     
     protected void onPreExecute() {
         super.onPreExecute();
-        activity.showAd();
+        activity.showLoading();
     }
 }

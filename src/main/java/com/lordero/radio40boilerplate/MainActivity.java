@@ -157,16 +157,13 @@ public class MainActivity extends Activity {
         interstitialAd.loadAd(adRequest);
     }
 
-    /**
-     * Only toggles the loading bar; the interstitial itself is not shown here.
-     */
-    final void showAd() {
+    final void showLoading() {
 
         if (loadingBar != null)
             loadingBar.setVisibility(View.VISIBLE);
     }
 
-    final void hideAd() {
+    final void hideLoading() {
 
         if (loadingBar != null)
             loadingBar.setVisibility(View.GONE);

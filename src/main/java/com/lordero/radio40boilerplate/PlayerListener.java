@@ -19,10 +19,11 @@ class PlayerListener
     }
 
     /**
-     * Any player error hides the ad, resets the button to play and shows the offline toast.
+     * Any player error hides the loading bar, resets the button to play and shows the offline
+     * toast.
      */
     public void onPlayerError(ExoPlaybackException ex) {
-        activity.hideAd();
+        activity.hideLoading();
         activity.playPauseButton.setBackgroundResource(R.drawable.ic_play);
         activity.showToast("Humm...This station is offline now. Will be back soon.", Toast.LENGTH_SHORT);
     }
@@ -33,15 +34,15 @@ class PlayerListener
         // with the play icon.
         if (state != ExoPlayer.STATE_PREPARING && state != ExoPlayer.STATE_BUFFERING) {
             if (playWhenReady && state == ExoPlayer.STATE_READY) {
-                activity.hideAd();
+                activity.hideLoading();
                 activity.playPauseButton.setBackgroundResource(R.drawable.ic_pause);
                 activity.startNotificationService();
             } else {
-                activity.hideAd();
+                activity.hideLoading();
                 activity.playPauseButton.setBackgroundResource(R.drawable.ic_play);
             }
         } else {
-            activity.showAd();
+            activity.showLoading();
             activity.playPauseButton.setBackgroundResource(R.drawable.ic_play);
         }
     }
