@@ -19,7 +19,7 @@ class AdLoadListener
         task.activity.bannerAd.setVisibility(View.VISIBLE);
     }
 
-    public void onAdFailedToLoad(int ix) {
+    public void onAdFailedToLoad(int errorCode) {
         // Gone the advertisement if no ad loaded
         task.activity.bannerAd.setVisibility(View.GONE);
     }

@@ -142,9 +142,9 @@ public class DataUtil extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_data);
 
-        messageView = (TextView) findViewById(R.id.txt_message);
-        countryView = (TextView) findViewById(R.id.txt_country);
-        timerView = (TextView) findViewById(R.id.txt_timer);
+        messageView = findViewById(R.id.txt_message);
+        countryView = findViewById(R.id.txt_country);
+        timerView = findViewById(R.id.txt_timer);
         // Each screen makes its own player and releases it in onDestroy.
         player = ExoPlayer.Factory.newInstance(1);
 
@@ -252,13 +252,13 @@ public class DataUtil extends Activity {
 
             // The stream opens without append, so an earlier file for the same country is
             // overwritten.
-            FileOutputStream fileOutputStream = new FileOutputStream(aliveFile);
-            OutputStreamWriter myOutWriter = new OutputStreamWriter(fileOutputStream, "UTF-8");
+            FileOutputStream aliveOutputStream = new FileOutputStream(aliveFile);
+            OutputStreamWriter aliveOutWriter = new OutputStreamWriter(aliveOutputStream, "UTF-8");
 
-            myOutWriter.append(aliveList.toString());
+            aliveOutWriter.append(aliveList.toString());
 
-            myOutWriter.close();
-            fileOutputStream.close();
+            aliveOutWriter.close();
+            aliveOutputStream.close();
 
             File dieFile = new File("/sdcard/Radio2016_Die/" + countryCodesList[countryIndex].toLowerCase() + "_die.txt");
             dieFile.createNewFile();
@@ -357,12 +357,11 @@ public class DataUtil extends Activity {
             SchemeRegistry schemeRegistry = new SchemeRegistry();
             schemeRegistry.register(new Scheme("http", new TlsSocketFactory(), 80));
 
-            DefaultHttpClient bc = new DefaultHttpClient();
-            bc = new DefaultHttpClient();
-            HttpParams params2 = bc.getParams();
+            DefaultHttpClient httpClient = new DefaultHttpClient();
+            HttpParams httpParams = httpClient.getParams();
             // Both timeouts are 10000 ms, which is 10 seconds.
-            HttpConnectionParams.setConnectionTimeout(params2, 10000);
-            HttpConnectionParams.setSoTimeout(params2, 10000);
+            HttpConnectionParams.setConnectionTimeout(httpParams, 10000);
+            HttpConnectionParams.setSoTimeout(httpParams, 10000);
             // The request goes to the bare path; paramsUrl is built but not used. The parameters
             // travel in the encoded body instead.
             HttpPost post = new HttpPost(path);
@@ -372,7 +371,7 @@ public class DataUtil extends Activity {
             post.addHeader("User-Agent", "Radio Agent");
             post.setEntity(new UrlEncodedFormEntity(params, "UTF-8"));
 
-            resultJSON = readResponseBody(this, bc.execute(post, new BasicHttpContext()));
+            resultJSON = readResponseBody(this, httpClient.execute(post, new BasicHttpContext()));
 
         } catch (Exception ex) {
         }

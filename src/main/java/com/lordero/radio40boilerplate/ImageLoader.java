@@ -33,11 +33,11 @@ public class ImageLoader
         Bitmap bitmap = null;
         try {
             //decode image size
-            BitmapFactory.Options o = new BitmapFactory.Options();
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
             // This first pass only fills outWidth and outHeight. It allocates no pixels.
-            o.inJustDecodeBounds = true;
+            bounds.inJustDecodeBounds = true;
             try (FileInputStream in = new FileInputStream(file)) {
-                BitmapFactory.decodeStream(in, null, o);
+                BitmapFactory.decodeStream(in, null, bounds);
             }
 
             //Find the correct scale value. It should be the power of 2.
@@ -46,8 +46,8 @@ public class ImageLoader
                 // Doubles scale while both halved sides still reach thumbnailSize. For 800x600
                 // with 96: scale 1 gives 400x300, scale 2 gives 200x150, scale 4 gives 100x75,
                 // which is below 96, so scale stays 4.
-                if (o.outWidth / scale / 2 < thumbnailSize
-                || o.outHeight / scale / 2 < thumbnailSize)
+                if (bounds.outWidth / scale / 2 < thumbnailSize
+                || bounds.outHeight / scale / 2 < thumbnailSize)
                 {
                     break;
                 }
@@ -55,10 +55,10 @@ public class ImageLoader
             }
 
             //decode image with inSampleSize
-            BitmapFactory.Options o2 = new BitmapFactory.Options();
-            o2.inSampleSize = scale;
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = scale;
             try (FileInputStream in = new FileInputStream(file)) {
-                bitmap = BitmapFactory.decodeStream(in, null, o2);
+                bitmap = BitmapFactory.decodeStream(in, null, options);
             }
         } catch (OutOfMemoryError e) {
         } catch (Exception e) {
@@ -106,10 +106,10 @@ public class ImageLoader
      * exception ends the copy and goes to the caller.
      */
     public static void copyStream(InputStream is, OutputStream os) throws IOException {
-        final int buffer_size = 1024;
-        byte[] bytes = new byte[buffer_size];
+        final int bufferSize = 1024;
+        byte[] bytes = new byte[bufferSize];
         while (true) {
-            int count = is.read(bytes, 0, buffer_size);
+            int count = is.read(bytes, 0, bufferSize);
             if (count == -1) {
                 break;
             }
@@ -120,8 +120,7 @@ public class ImageLoader
     final String stripHost(String url) {
         if (url == null || url.trim().length() == 0)
             return "";
-        String t = url.replaceFirst("http://[^/]+/", "");
-        return t;
+        return url.replaceFirst("http://[^/]+/", "");
     }
 
     public Bitmap loadBitmap(String url) {

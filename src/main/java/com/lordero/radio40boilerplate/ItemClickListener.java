@@ -19,7 +19,7 @@ class ItemClickListener
         this.activity = activity;
     }
     
-    public void onItemClick(AdapterView adapterView, View view, int position, long Id) {
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         RadioEntry entry = (RadioEntry) adapterView.getItemAtPosition(position);
         activity.titleView.setText(entry.name);
 

@@ -1,6 +1,7 @@
 package com.lordero.radio40boilerplate;
 
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.lordero.turkey.R;
@@ -105,8 +106,7 @@ class LoadRadiosTask
                 activity.showMessage(activity.getString(R.string.server_error));
             } else {
                 activity.showMessage(activity.getString(R.string.no_network_connection_message));
-                // Duration 0 is Toast.LENGTH_SHORT.
-                activity.showToast(activity.getString(R.string.no_network_connection_toast), 0);
+                activity.showToast(activity.getString(R.string.no_network_connection_toast), Toast.LENGTH_SHORT);
             }
         }
         

@@ -7,7 +7,6 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -79,10 +78,10 @@ public class MainActivity extends Activity {
         playerListener = new PlayerListener(this);
         sPlayer.addListener(playerListener);
 
-        radioGrid = (GridView) findViewById(R.id.grid_radio);
-        bannerAd = (AdView) findViewById(R.id.ads_banner);
+        radioGrid = findViewById(R.id.grid_radio);
+        bannerAd = findViewById(R.id.ads_banner);
 
-        titleView = (TextView) findViewById(R.id.txt_title);
+        titleView = findViewById(R.id.txt_title);
         titleView.setSelected(true);
 
         String stationName = AppUtil.getStringPref(this, "station_name");
@@ -93,19 +92,19 @@ public class MainActivity extends Activity {
         else
             titleView.setText(getString(R.string.app_name));
 
-        loadingBar = (ProgressBar) findViewById(R.id.prg_loading);
-        messageView = (TextView) findViewById(R.id.txt_message);
-        searchLayout = (RelativeLayout) findViewById(R.id.layout_search);
-        titleLayout = (RelativeLayout) findViewById(R.id.layout_title);
+        loadingBar = findViewById(R.id.prg_loading);
+        messageView = findViewById(R.id.txt_message);
+        searchLayout = findViewById(R.id.layout_search);
+        titleLayout = findViewById(R.id.layout_title);
 
-        searchInput = (EditText) findViewById(R.id.edt_search);
+        searchInput = findViewById(R.id.edt_search);
         searchInput.addTextChangedListener(new SearchWatcher(this));
-        closeIcon = (ImageView) findViewById(R.id.img_close);
+        closeIcon = findViewById(R.id.img_close);
         closeIcon.setOnClickListener(new CloseClickListener(this));
-        searchIcon = (ImageView) findViewById(R.id.img_search);
+        searchIcon = findViewById(R.id.img_search);
         searchIcon.setOnClickListener(new SearchClickListener(this));
 
-        playPauseButton = (Button) findViewById(R.id.btn_play_pause);
+        playPauseButton = findViewById(R.id.btn_play_pause);
 
         // Matches the button to whatever state a player that is still running has.
         if (sPlayer.getPlayWhenReady())
@@ -114,14 +113,14 @@ public class MainActivity extends Activity {
             playPauseButton.setBackgroundResource(R.drawable.ic_play);
 
         playPauseButton.setOnClickListener(new PlayPauseListener(this));
-        volumeBar = (SeekBar) findViewById(R.id.sb_volume);
+        volumeBar = findViewById(R.id.sb_volume);
 
         final AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 
         volumeBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
         volumeBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
         volumeBar.setOnSeekBarChangeListener(new VolumeChangeListener(this, audioManager));
-        rateButton = (ImageButton) findViewById(R.id.img_rate);
+        rateButton = findViewById(R.id.img_rate);
         rateButton.setOnClickListener(new RateClickListener(this));
 
         interstitialAd = new InterstitialAd(this);
@@ -140,10 +139,9 @@ public class MainActivity extends Activity {
 
         if (requestCode == 17) {
 
-            // PERMISSION_GRANTED is 0, so this reads the first result. An empty array would throw
-            // here. The radios load whether or not permission was granted; only logos are
-            // affected.
-            if (grantResults[PackageManager.PERMISSION_GRANTED] != PackageManager.PERMISSION_GRANTED) {
+            // An empty array would throw here. The radios load whether or not permission was
+            // granted; only logos are affected.
+            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 showToast("Permission denied. Cannot load RADIO LOGO", Toast.LENGTH_LONG);
             }
 
@@ -186,8 +184,8 @@ public class MainActivity extends Activity {
     void showToast(String message, int duration) {
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        View layout = layoutInflater.inflate(R.layout.view_custom_toast, (ViewGroup) findViewById(R.id.layout_root));
-        TextView text = (TextView) layout.findViewById(R.id.txt_message);
+        View layout = layoutInflater.inflate(R.layout.view_custom_toast, findViewById(R.id.layout_root));
+        TextView text = layout.findViewById(R.id.txt_message);
         text.setText(message);
         Toast toast = new Toast(getApplicationContext());
         toast.setDuration(duration);

@@ -14,7 +14,7 @@ public class NotificationService extends Service {
     Notification notification;
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return null;
     }
 

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.lordero.turkey.R;
 
@@ -52,12 +50,12 @@ public class RadioAdapter
      * isClear 1 replaces the contents and any other value appends. A null list is ignored without
      * a refresh.
      */
-    public void setStations(ArrayList item, int isClear) {
-        if (item != null) {
+    public void setStations(ArrayList items, int isClear) {
+        if (items != null) {
             if (isClear == 1) {
                 stations.clear();
             }
-            stations.addAll(item);
+            stations.addAll(items);
             notifyDataSetChanged();
         }
     }
@@ -86,9 +84,9 @@ public class RadioAdapter
         if (view == null) {
             view = inflater.inflate(R.layout.view_radio_row, null);
             holder = new RadioViewHolder(this);
-            holder.container = (RelativeLayout) view.findViewById(R.id.layout_row);
-            holder.logoView = (ImageViewSquare) view.findViewById(R.id.img_logo);
-            holder.nameView = (TextView) view.findViewById(R.id.txt_name);
+            holder.container = view.findViewById(R.id.layout_row);
+            holder.logoView = view.findViewById(R.id.img_logo);
+            holder.nameView = view.findViewById(R.id.txt_name);
             // The holder in the tag lets recycled rows skip findViewById.
             view.setTag(holder);
         } else {

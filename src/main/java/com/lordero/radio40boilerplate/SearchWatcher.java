@@ -18,9 +18,9 @@ class SearchWatcher
     }
 
     public void beforeTextChanged(CharSequence s,
-        int letterCount,
-        int state,
-        int locCount)
+        int start,
+        int count,
+        int after)
     {
         // Do nothing
     }
@@ -30,7 +30,7 @@ class SearchWatcher
      * lowercased name contains it. An empty query restores the full list. Nothing happens while
      * the list is empty.
      */
-    public void onTextChanged(CharSequence s, int letterCount, int state, int locCount) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (activity.radioAdapter != null 
         && activity.radioList != null 
         && activity.radioList.size() > 0)
@@ -41,15 +41,15 @@ class SearchWatcher
                 activity.radioAdapter.setStations(activity.radioList, 1);
             } else {
                 // get matching station
-                ArrayList tempList = new ArrayList();
+                ArrayList matches = new ArrayList();
                 for (RadioEntry entry : (ArrayList<RadioEntry>) activity.radioList) {
                     if (entry.name.toLowerCase().contains(query)) {
-                        tempList.add(entry);
+                        matches.add(entry);
                     }
                 }
                 // Passing 1 makes the adapter clear before adding, so results replace what is
                 // shown.
-                activity.radioAdapter.setStations(tempList, 1);
+                activity.radioAdapter.setStations(matches, 1);
             }
         }
     }
